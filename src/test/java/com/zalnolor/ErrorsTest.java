@@ -9,6 +9,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,6 +39,17 @@ public class ErrorsTest extends AppTest {
         open();
 
         assertEquals("Error Code (-15410) Error, Data List is empty.", alert());
+    }
+
+    @Test
+    public void httpErrorShowsItsCodeAndTheNextDateStillLoads() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        open();
+        assertEquals("Error Code (500) Server Error", alert());
+
+        answer("SUCCESS", row(5, date(1), "09:30", 70));
+        click(R.id.date_recyclerView, 1);
+        assertEquals(Arrays.asList("09:30"), texts(R.id.time_recyclerView));
     }
 
     @Test

@@ -72,6 +72,14 @@ public class ServerCalls
 
                 GetDataResponse response = response_text.body();
 
+                if (response == null) {
+                    is_call_completed = true;
+                    message = response_text.message();
+                    error_code = String.valueOf(response_text.code());
+                    TimeFragment.timeFragment.show_error(message, error_code);
+                    return;
+                }
+
                 boolean success = response.getResStatus().getStatus().equalsIgnoreCase("SUCCESS");
 
                 if (success) {
