@@ -37,7 +37,7 @@ public class Util {
     }
 
     public static String convert_utf8(String string_utf_16) throws UnsupportedEncodingException {
-        return new String(string_utf_16.getBytes("UTF-16LE"), "UTF-8");
+        return new String(string_utf_16.getBytes("UTF-8"), "UTF-8");
     }
 
     public static void show_toast_for_waiting(Activity activity) {
@@ -389,7 +389,7 @@ public class Util {
     public static String convert_date_SQL_format(String simple_date) {
         String new_date = "";
 
-        SimpleDateFormat format1 = new SimpleDateFormat(DesireConstants.SQL_DATE_FORMAT);
+        SimpleDateFormat format1 = new SimpleDateFormat(DesireConstants.SIMPLE_DATE_FORMAT);
         Date dt1 = null;
         try {
             dt1 = format1.parse(simple_date);
