@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         mainActivity = this;
-        cur_date = Util.get_current_date_MM_DD_YYYY();
+        cur_date = Util.get_current_date_DD_MM_YYYY();
 
         ui_init();
 
@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
 
         if (!isNetworkConnected()) {
 
-            Util.show_sack(
+            Util.show_snack(
                   findViewById(android.R.id.content).getRootView(), "No network available, please check your WiFi or Data connection.");
 
         }
@@ -69,18 +69,18 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void loadDate() {
-        DateFragment editNameDialogFragment = new DateFragment();
-        mainActivity.loadDateFragment(editNameDialogFragment);
+        DateFragment dateFragment = new DateFragment();
+        mainActivity.loadDateFragment(dateFragment);
     }
 
     public void loadTime() {
-        TimeFragment editNameDialogFragment = new TimeFragment();
-        mainActivity.loadTimeFragment(editNameDialogFragment);
+        TimeFragment timeFragment = new TimeFragment();
+        mainActivity.loadTimeFragment(timeFragment);
     }
 
     public void loadNumber() {
-        NumberFragment editNameDialogFragment = new NumberFragment();
-        mainActivity.loadNumberFragment(editNameDialogFragment);
+        NumberFragment numberFragment = new NumberFragment();
+        mainActivity.loadNumberFragment(numberFragment);
     }
 
     boolean isNetworkConnected() {
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
         newFragment.show(this.get_fragment_manager(), "DatePicker");
     }
 
-    public void populateSeStarttDate(int year, int month, int day) {
+    public void populateStartDate(int year, int month, int day) {
         String date_pick = day +"-"+ (month + 1) +"-"+ year;
         update_date(date_pick);
     }

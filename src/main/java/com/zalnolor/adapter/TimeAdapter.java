@@ -19,7 +19,7 @@ import java.util.List;
 
 public class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.ViewHolder> {
 
-    String str_product_name;
+    String str_time_stamp;
     private final List<AllData> time_list;
     private int my_current_position =- 1;
     int selectedPosition = -1;
@@ -44,8 +44,8 @@ public class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.ViewHolder> {
 
         item = time_list.get(position);
         my_current_position = position;
-        str_product_name = item.getTimeStamp();
-        holder.tv_time.setText(str_product_name);
+        str_time_stamp = item.getTimeStamp();
+        holder.tv_time.setText(str_time_stamp);
 
         if (selectedPosition == position) {
             holder.itemView.setBackgroundColor(Color.parseColor("#cc0000"));

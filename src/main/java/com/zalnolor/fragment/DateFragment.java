@@ -39,7 +39,7 @@ public class DateFragment extends Fragment {
         
         dateFragment = this;
         
-        get_time_list(MainActivity.cur_date);
+        get_date_list(MainActivity.cur_date);
         
         return view;
     }
@@ -52,12 +52,12 @@ public class DateFragment extends Fragment {
     	date_List = Util.get_7_date_list_from_date(new_date);
     }
     
-    private void get_time_list(String new_date) {
+    private void get_date_list(String new_date) {
     	update_date(new_date);
-    	show_time_stamp();
+    	show_date_list();
     }
     
-    public void show_time_stamp() {
+    public void show_date_list() {
     	progressBar.setVisibility(View.GONE);
     	
         recyclerlist.setHasFixedSize(true);
@@ -83,8 +83,8 @@ public class DateFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
     }
 
-    public void show_error(String title, String msg) {
+    public void show_error(String msg, String error_code) {
     	progressBar.setVisibility(View.GONE);
-        Util.show_msg(getActivity(), title, msg);
+        Util.show_msg(getActivity(), msg, error_code);
     }
 }

@@ -30,6 +30,6 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 	@Override
 	public void onDateSet(DatePicker view, int year, int month, int day) {
 	    // Do something with the date chosen by the user
-		MainActivity.mainActivity.populateSeStarttDate(year, month, day);
+		MainActivity.mainActivity.populateStartDate(year, month, day);
 	}
 }

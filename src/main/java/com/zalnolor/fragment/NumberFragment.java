@@ -24,7 +24,7 @@ import com.zalnolor.util.Util;
 import java.util.List;
 
 public class NumberFragment extends Fragment {
-    public static NumberFragment timeFragment;
+    public static NumberFragment numberFragment;
 
     public static String current_date;
     public static String current_time;
@@ -44,7 +44,7 @@ public class NumberFragment extends Fragment {
         
         recyclerlist = (RecyclerView)view.findViewById(R.id.recyclerView);
         
-        timeFragment = this;
+        numberFragment = this;
         
         progressBar.setVisibility(View.VISIBLE);
 
@@ -88,8 +88,8 @@ public class NumberFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
     }
 
-    public void show_error(String title, String msg) {
+    public void show_error(String msg, String error_code) {
     	progressBar.setVisibility(View.GONE);
-        Util.show_msg(getActivity(), title, msg);
+        Util.show_msg(getActivity(), msg, error_code);
     }
 }

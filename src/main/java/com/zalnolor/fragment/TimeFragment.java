@@ -76,8 +76,8 @@ public class TimeFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
     }
 
-    public void show_error(String title, String msg) {
+    public void show_error(String msg, String error_code) {
     	progressBar.setVisibility(View.GONE);
-        Util.show_msg(getActivity(), title, msg);
+        Util.show_msg(getActivity(), msg, error_code);
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Query;
 public interface ApiInterface
 {
     @POST("server.php")
-    Call<GetDataResponse> getDateData(@Header("accept") String acceptHeader, @Query("access_token") String authToken, @Body GetDataRequest user_GetDataPost);
+    Call<GetDataResponse> getDateData(@Header("accept") String acceptHeader, @Query("access_token") String authToken, @Body GetDataRequest data_request);
 
 
 

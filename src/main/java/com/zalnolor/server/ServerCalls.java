@@ -54,13 +54,13 @@ public class ServerCalls
         }
     }
 
-    public static void getDateData(GetDataRequest login_user) {
+    public static void getDateData(GetDataRequest data_request) {
 
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
 
-        String token_type = login_user.getToken().getTokenType();
+        String token_type = data_request.getToken().getTokenType();
 
-        Call<GetDataResponse> call = apiService.getDateData(content_type, token_type, login_user);
+        Call<GetDataResponse> call = apiService.getDateData(content_type, token_type, data_request);
 
         call.enqueue(new Callback<GetDataResponse>() {
 

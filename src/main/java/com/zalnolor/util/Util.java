@@ -49,7 +49,7 @@ public class Util {
     }
 
 
-    public static void show_sack(View view, String passed_message)
+    public static void show_snack(View view, String passed_message)
     {
         Snackbar.make(view, passed_message, Toast.LENGTH_SHORT).show();
     }
@@ -272,7 +272,7 @@ public class Util {
         }
     }
 
-    public static String get_current_date_MM_DD_YYYY() {
+    public static String get_current_date_DD_MM_YYYY() {
         Date d = new Date();
         String dates = new SimpleDateFormat(DesireConstants.SIMPLE_DATE_FORMAT).format(d);
 
