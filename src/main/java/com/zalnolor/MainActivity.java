@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void ui_init() {
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

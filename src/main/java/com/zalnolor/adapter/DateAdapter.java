@@ -34,8 +34,8 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.SubCatRow> {
         public SubCatRow(View v, DateAdapter _mAdapter) {
             super(v);
 
-            tv_date = (TextView) v.findViewById(R.id.tv_date);
-            relativeLayout = (RelativeLayout) v.findViewById(R.id.relativeLayout);
+            tv_date = v.findViewById(R.id.tv_date);
+            relativeLayout = v.findViewById(R.id.relativeLayout);
         }
     }
 

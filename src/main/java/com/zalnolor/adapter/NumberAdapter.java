@@ -32,9 +32,9 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.SubCatRow>
         public SubCatRow(View v, NumberAdapter _mAdapter) {
             super(v);
 
-            tv_heading = (TextView) v.findViewById(R.id.tv_heading);
-            tv_number = (TextView) v.findViewById(R.id.tv_number);
-            relativeLayout = (RelativeLayout) v.findViewById(R.id.relativeLayout);
+            tv_heading = v.findViewById(R.id.tv_heading);
+            tv_number = v.findViewById(R.id.tv_number);
+            relativeLayout = v.findViewById(R.id.relativeLayout);
 
         }
     }

@@ -76,8 +76,8 @@ public class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.ViewHolder> {
 
         public ViewHolder(View v) {
             super(v);
-            tv_time = (TextView) v.findViewById(R.id.tv_time);
-            relativeLayout = (RelativeLayout)v.findViewById(R.id.relativeLayout);
+            tv_time = v.findViewById(R.id.tv_time);
+            relativeLayout = v.findViewById(R.id.relativeLayout);
         }
     }
 

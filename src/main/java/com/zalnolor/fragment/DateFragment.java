@@ -35,7 +35,7 @@ public class DateFragment extends Fragment {
         
         progressBar = view.findViewById(R.id.progressBar);
         
-        recyclerlist = (RecyclerView)view.findViewById(R.id.date_recyclerView);
+        recyclerlist = view.findViewById(R.id.date_recyclerView);
         
         dateFragment = this;
         

@@ -40,9 +40,9 @@ public class NumberFragment extends Fragment {
         
         progressBar = view.findViewById(R.id.progressBar);
         
-        tv_current = (TextView)view.findViewById(R.id.tv_current);
+        tv_current = view.findViewById(R.id.tv_current);
         
-        recyclerlist = (RecyclerView)view.findViewById(R.id.recyclerView);
+        recyclerlist = view.findViewById(R.id.recyclerView);
         
         numberFragment = this;
         

@@ -36,7 +36,7 @@ public class TimeFragment extends Fragment {
         
         progressBar = view.findViewById(R.id.progressBar);
         
-        recyclerlist = (RecyclerView)view.findViewById(R.id.time_recyclerView);
+        recyclerlist = view.findViewById(R.id.time_recyclerView);
         timeFragment = this;
         
         get_time_list();
