@@ -15,6 +15,7 @@ import com.zalnolor.fragment.DateFragment;
 import com.zalnolor.fragment.DatePickerFragment;
 import com.zalnolor.fragment.NumberFragment;
 import com.zalnolor.fragment.TimeFragment;
+import com.zalnolor.util.DesireConstants;
 import com.zalnolor.util.Util;
 
 public class MainActivity extends AppCompatActivity {
@@ -37,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         if (!isNetworkConnected()) {
 
             Util.show_snack(
-                  findViewById(android.R.id.content).getRootView(), "No network available, please check your WiFi or Data connection.");
+                  findViewById(android.R.id.content).getRootView(), DesireConstants.INTERNET_NOT_WORKING_MSG);
 
         }
     }

@@ -19,6 +19,7 @@ import com.zalnolor.R;
 import com.zalnolor.adapter.NumberAdapter;
 import com.zalnolor.core.AllData;
 import com.zalnolor.core.DisplayNumbers;
+import com.zalnolor.util.DesireConstants;
 import com.zalnolor.util.Util;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public class NumberFragment extends Fragment {
     		public void run() {
     			show_number_stamp();
     		}
-        }, 1000);
+        }, DesireConstants.FLASH_TIME);
     }
     
     public void show_number_stamp() {

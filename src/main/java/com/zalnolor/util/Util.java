@@ -346,7 +346,7 @@ public class Util {
     }
 
     public static String get_new_date_after_added_date(String date, int day_count) {
-        SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat format1 = new SimpleDateFormat(DesireConstants.SQL_DATE_FORMAT);
         Date dt1 = null;
         try {
             dt1 = format1.parse(date);
@@ -360,7 +360,7 @@ public class Util {
 
         Date dt2 = c.getTime();
 
-        format1 = new SimpleDateFormat("yyyy-MM-dd");
+        format1 = new SimpleDateFormat(DesireConstants.SQL_DATE_FORMAT);
 
         String finalDay = format1.format(dt2);
         return finalDay;
