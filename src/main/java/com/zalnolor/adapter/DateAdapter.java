@@ -46,8 +46,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.SubCatRow> {
     @Override
     public SubCatRow onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.date_row, parent, false);
-        SubCatRow vh = new SubCatRow(v, this);
-        return vh;
+        return new SubCatRow(v, this);
     }
 
     @Override

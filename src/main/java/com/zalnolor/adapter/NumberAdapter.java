@@ -46,8 +46,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.SubCatRow>
     @Override
     public SubCatRow onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.tab_item, parent, false);
-        SubCatRow vh = new SubCatRow(v, this);
-        return vh;
+        return new SubCatRow(v, this);
     }
 
     @Override

@@ -19,12 +19,10 @@ public class AllData implements Serializable, Comparable<AllData> {
     public static List<AllData> get_data_time_stamp_list() {
     	List<AllData> data_list = new ArrayList<AllData>();
     	
-        data_list.clear();
             for (Map.Entry<String, AllData> entry : data_map.entrySet()) {
                 AllData feeds = entry.getValue();
-                int pos= data_list.size();
                 if(!data_list.contains(feeds.getTimeStamp())) {
-                	data_list.add(pos, feeds);
+                	data_list.add(feeds);
                 }
             }
             
@@ -35,12 +33,10 @@ public class AllData implements Serializable, Comparable<AllData> {
     public static List<AllData> get_data_list(String time_stamp) {
     	List<AllData> data_list = new ArrayList<AllData>();
     	
-        data_list.clear();
             for (Map.Entry<String, AllData> entry : data_map.entrySet()) {
                 AllData feeds = entry.getValue();
-                int pos= data_list.size();
                 if(feeds.getTimeStamp().equalsIgnoreCase(time_stamp)) {
-                	data_list.add(pos, feeds);
+                	data_list.add(feeds);
                 }
             }
             
@@ -51,10 +47,8 @@ public class AllData implements Serializable, Comparable<AllData> {
     public static List<DisplayNumbers> get_data_list(String time_stamp, String date) {
     	List<DisplayNumbers> data_list = new ArrayList<DisplayNumbers>();
     	
-        data_list.clear();
             for (Map.Entry<String, AllData> entry : data_map.entrySet()) {
                 AllData feeds = entry.getValue();
-                int pos= data_list.size();
                 if(feeds.getTimeStamp().equalsIgnoreCase(time_stamp) &&
                 		feeds.getDates().equalsIgnoreCase(date)) {
                 	DisplayNumbers category = new DisplayNumbers();
@@ -400,13 +394,8 @@ public class AllData implements Serializable, Comparable<AllData> {
 	}
 	
 	@Override
-	// Method 
-    // To sort the data
     public int compareTo(AllData compare) {
-  
-        int compareage = compare.number;
-  
         /* For Ascending order*/
-        return this.number - compareage;
+        return this.number - compare.number;
     }
 }
